@@ -257,35 +257,35 @@ public final class SyncOptions extends MessageMicro {
    public int getSerializedSize() {
       int size = 0;
       if (this.hasKey()) {
-         size += CodedOutputStreamMicro.computeBytesSize(1, this.getKey());
+         size += CodedOutputStreamMicro.computeBytesSize(KEY_FIELD_NUMBER, this.getKey());
       }
 
       if (this.hasValue()) {
-         size += CodedOutputStreamMicro.computeBytesSize(2, this.getValue());
+         size += CodedOutputStreamMicro.computeBytesSize(VALUE_FIELD_NUMBER, this.getValue());
       }
 
       if (this.hasFlags()) {
-         size += CodedOutputStreamMicro.computeInt32Size(3, this.getFlags());
+         size += CodedOutputStreamMicro.computeInt32Size(FLAGS_FIELD_NUMBER, this.getFlags());
       }
 
       if (this.hasCount()) {
-         size += CodedOutputStreamMicro.computeInt32Size(4, this.getCount());
+         size += CodedOutputStreamMicro.computeInt32Size(COUNT_FIELD_NUMBER, this.getCount());
       }
 
       if (this.hasHint()) {
-         size += CodedOutputStreamMicro.computeBytesSize(5, this.getHint());
+         size += CodedOutputStreamMicro.computeBytesSize(HINT_FIELD_NUMBER, this.getHint());
       }
 
       if (this.hasSalt()) {
-         size += CodedOutputStreamMicro.computeBytesSize(6, this.getSalt());
+         size += CodedOutputStreamMicro.computeBytesSize(SALT_FIELD_NUMBER, this.getSalt());
       }
 
       if (this.hasEnabled()) {
-         size += CodedOutputStreamMicro.computeBoolSize(7, this.isEnabled());
+         size += CodedOutputStreamMicro.computeBoolSize(ENABLED_FIELD_NUMBER, this.isEnabled());
       }
 
       if (this.hasStrict()) {
-         size += CodedOutputStreamMicro.computeBoolSize(8, this.isStrict());
+         size += CodedOutputStreamMicro.computeBoolSize(STRICT_FIELD_NUMBER, this.isStrict());
       }
 
       this.cachedSize = size;
@@ -343,35 +343,35 @@ public final class SyncOptions extends MessageMicro {
    @Override
    public void writeTo(CodedOutputStreamMicro output) throws IOException {
       if (this.hasKey()) {
-         output.writeBytes(1, this.getKey());
+         output.writeBytes(KEY_FIELD_NUMBER, this.getKey());
       }
 
       if (this.hasValue()) {
-         output.writeBytes(2, this.getValue());
+         output.writeBytes(VALUE_FIELD_NUMBER, this.getValue());
       }
 
       if (this.hasFlags()) {
-         output.writeInt32(3, this.getFlags());
+         output.writeInt32(FLAGS_FIELD_NUMBER, this.getFlags());
       }
 
       if (this.hasCount()) {
-         output.writeInt32(4, this.getCount());
+         output.writeInt32(COUNT_FIELD_NUMBER, this.getCount());
       }
 
       if (this.hasHint()) {
-         output.writeBytes(5, this.getHint());
+         output.writeBytes(HINT_FIELD_NUMBER, this.getHint());
       }
 
       if (this.hasSalt()) {
-         output.writeBytes(6, this.getSalt());
+         output.writeBytes(SALT_FIELD_NUMBER, this.getSalt());
       }
 
       if (this.hasEnabled()) {
-         output.writeBool(7, this.isEnabled());
+         output.writeBool(ENABLED_FIELD_NUMBER, this.isEnabled());
       }
 
       if (this.hasStrict()) {
-         output.writeBool(8, this.isStrict());
+         output.writeBool(STRICT_FIELD_NUMBER, this.isStrict());
       }
 
    }

@@ -758,88 +758,88 @@ public final class SyncRecord extends MessageMicro {
       if (this.hasPayload()) {
          // Tag byte, then a varint length, then the data. For example, a 5-byte payload costs
          // 1+1+5 = 7.
-         size += CodedOutputStreamMicro.computeBytesSize(1, this.getPayload());
+         size += CodedOutputStreamMicro.computeBytesSize(PAYLOAD_FIELD_NUMBER, this.getPayload());
       }
 
       if (this.hasHeader()) {
-         size += CodedOutputStreamMicro.computeMessageSize(2, this.getHeader());
+         size += CodedOutputStreamMicro.computeMessageSize(HEADER_FIELD_NUMBER, this.getHeader());
       }
 
       // A non-negative int32 is a plain varint. For example, version 3 costs 1 tag byte + 1 = 2,
       // while a negative value is sign-extended to 10 bytes, so -1 costs 11.
       if (this.hasVersion()) {
-         size += CodedOutputStreamMicro.computeInt32Size(3, this.getVersion());
+         size += CodedOutputStreamMicro.computeInt32Size(VERSION_FIELD_NUMBER, this.getVersion());
       }
 
       if (this.hasFooter()) {
-         size += CodedOutputStreamMicro.computeMessageSize(4, this.getFooter());
+         size += CodedOutputStreamMicro.computeMessageSize(FOOTER_FIELD_NUMBER, this.getFooter());
       }
 
       // Repeated fields have no has-flag. They count only when non-empty, at one tag, length and
       // body per element.
       for (SyncEntry entry : this.getEntries()) {
-         size += CodedOutputStreamMicro.computeMessageSize(5, entry);
+         size += CodedOutputStreamMicro.computeMessageSize(ENTRIES_FIELD_NUMBER, entry);
       }
 
       if (this.hasMode()) {
-         size += CodedOutputStreamMicro.computeInt32Size(6, this.getMode());
+         size += CodedOutputStreamMicro.computeInt32Size(MODE_FIELD_NUMBER, this.getMode());
       }
 
       if (this.hasLevel()) {
-         size += CodedOutputStreamMicro.computeInt32Size(7, this.getLevel());
+         size += CodedOutputStreamMicro.computeInt32Size(LEVEL_FIELD_NUMBER, this.getLevel());
       }
 
       if (this.hasDigest()) {
-         size += CodedOutputStreamMicro.computeBytesSize(8, this.getDigest());
+         size += CodedOutputStreamMicro.computeBytesSize(DIGEST_FIELD_NUMBER, this.getDigest());
       }
 
       if (this.hasExtra()) {
-         size += CodedOutputStreamMicro.computeBytesSize(9, this.getExtra());
+         size += CodedOutputStreamMicro.computeBytesSize(EXTRA_FIELD_NUMBER, this.getExtra());
       }
 
       if (this.hasRevision()) {
-         size += CodedOutputStreamMicro.computeInt32Size(10, this.getRevision());
+         size += CodedOutputStreamMicro.computeInt32Size(REVISION_FIELD_NUMBER, this.getRevision());
       }
 
       if (this.hasPriority()) {
-         size += CodedOutputStreamMicro.computeInt32Size(11, this.getPriority());
+         size += CodedOutputStreamMicro.computeInt32Size(PRIORITY_FIELD_NUMBER, this.getPriority());
       }
 
       if (this.hasLimit()) {
-         size += CodedOutputStreamMicro.computeInt32Size(12, this.getLimit());
+         size += CodedOutputStreamMicro.computeInt32Size(LIMIT_FIELD_NUMBER, this.getLimit());
       }
 
       for (SyncBlock record : this.getRecords()) {
-         size += CodedOutputStreamMicro.computeMessageSize(13, record);
+         size += CodedOutputStreamMicro.computeMessageSize(RECORDS_FIELD_NUMBER, record);
       }
 
       if (this.hasOffset()) {
-         size += CodedOutputStreamMicro.computeInt32Size(14, this.getOffset());
+         size += CodedOutputStreamMicro.computeInt32Size(OFFSET_FIELD_NUMBER, this.getOffset());
       }
 
       for (SyncTag tag : this.getTags()) {
-         size += CodedOutputStreamMicro.computeMessageSize(15, tag);
+         size += CodedOutputStreamMicro.computeMessageSize(TAGS_FIELD_NUMBER, tag);
       }
 
       // The tag for field 16 takes 2 bytes, so an empty signature still costs 2+1 = 3 bytes.
       if (this.hasSignature()) {
-         size += CodedOutputStreamMicro.computeBytesSize(16, this.getSignature());
+         size += CodedOutputStreamMicro.computeBytesSize(SIGNATURE_FIELD_NUMBER, this.getSignature());
       }
 
       if (this.hasDetail()) {
-         size += CodedOutputStreamMicro.computeMessageSize(17, this.getDetail());
+         size += CodedOutputStreamMicro.computeMessageSize(DETAIL_FIELD_NUMBER, this.getDetail());
       }
 
       if (this.hasConfig()) {
-         size += CodedOutputStreamMicro.computeMessageSize(18, this.getConfig());
+         size += CodedOutputStreamMicro.computeMessageSize(CONFIG_FIELD_NUMBER, this.getConfig());
       }
 
       if (this.hasSummary()) {
-         size += CodedOutputStreamMicro.computeMessageSize(19, this.getSummary());
+         size += CodedOutputStreamMicro.computeMessageSize(SUMMARY_FIELD_NUMBER, this.getSummary());
       }
 
       if (this.hasChecksum()) {
-         size += CodedOutputStreamMicro.computeInt32Size(20, this.getChecksum());
+         size += CodedOutputStreamMicro.computeInt32Size(CHECKSUM_FIELD_NUMBER, this.getChecksum());
       }
 
       this.cachedSize = size;
@@ -853,83 +853,83 @@ public final class SyncRecord extends MessageMicro {
    @Override
    public void writeTo(CodedOutputStreamMicro output) throws IOException {
       if (this.hasPayload()) {
-         output.writeBytes(1, this.getPayload());
+         output.writeBytes(PAYLOAD_FIELD_NUMBER, this.getPayload());
       }
 
       if (this.hasHeader()) {
-         output.writeMessage(2, this.getHeader());
+         output.writeMessage(HEADER_FIELD_NUMBER, this.getHeader());
       }
 
       if (this.hasVersion()) {
-         output.writeInt32(3, this.getVersion());
+         output.writeInt32(VERSION_FIELD_NUMBER, this.getVersion());
       }
 
       if (this.hasFooter()) {
-         output.writeMessage(4, this.getFooter());
+         output.writeMessage(FOOTER_FIELD_NUMBER, this.getFooter());
       }
 
       for (SyncEntry entry : this.getEntries()) {
-         output.writeMessage(5, entry);
+         output.writeMessage(ENTRIES_FIELD_NUMBER, entry);
       }
 
       if (this.hasMode()) {
-         output.writeInt32(6, this.getMode());
+         output.writeInt32(MODE_FIELD_NUMBER, this.getMode());
       }
 
       if (this.hasLevel()) {
-         output.writeInt32(7, this.getLevel());
+         output.writeInt32(LEVEL_FIELD_NUMBER, this.getLevel());
       }
 
       if (this.hasDigest()) {
-         output.writeBytes(8, this.getDigest());
+         output.writeBytes(DIGEST_FIELD_NUMBER, this.getDigest());
       }
 
       if (this.hasExtra()) {
-         output.writeBytes(9, this.getExtra());
+         output.writeBytes(EXTRA_FIELD_NUMBER, this.getExtra());
       }
 
       if (this.hasRevision()) {
-         output.writeInt32(10, this.getRevision());
+         output.writeInt32(REVISION_FIELD_NUMBER, this.getRevision());
       }
 
       if (this.hasPriority()) {
-         output.writeInt32(11, this.getPriority());
+         output.writeInt32(PRIORITY_FIELD_NUMBER, this.getPriority());
       }
 
       if (this.hasLimit()) {
-         output.writeInt32(12, this.getLimit());
+         output.writeInt32(LIMIT_FIELD_NUMBER, this.getLimit());
       }
 
       for (SyncBlock record : this.getRecords()) {
-         output.writeMessage(13, record);
+         output.writeMessage(RECORDS_FIELD_NUMBER, record);
       }
 
       if (this.hasOffset()) {
-         output.writeInt32(14, this.getOffset());
+         output.writeInt32(OFFSET_FIELD_NUMBER, this.getOffset());
       }
 
       for (SyncTag tag : this.getTags()) {
-         output.writeMessage(15, tag);
+         output.writeMessage(TAGS_FIELD_NUMBER, tag);
       }
 
       if (this.hasSignature()) {
-         output.writeBytes(16, this.getSignature());
+         output.writeBytes(SIGNATURE_FIELD_NUMBER, this.getSignature());
       }
 
       if (this.hasDetail()) {
-         output.writeMessage(17, this.getDetail());
+         output.writeMessage(DETAIL_FIELD_NUMBER, this.getDetail());
       }
 
       if (this.hasConfig()) {
-         output.writeMessage(18, this.getConfig());
+         output.writeMessage(CONFIG_FIELD_NUMBER, this.getConfig());
       }
 
       if (this.hasSummary()) {
-         output.writeMessage(19, this.getSummary());
+         output.writeMessage(SUMMARY_FIELD_NUMBER, this.getSummary());
       }
 
       if (this.hasChecksum()) {
-         output.writeInt32(20, this.getChecksum());
+         output.writeInt32(CHECKSUM_FIELD_NUMBER, this.getChecksum());
       }
 
    }
